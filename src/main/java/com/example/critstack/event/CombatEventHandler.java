@@ -24,7 +24,7 @@ public class CombatEventHandler {
     @SubscribeEvent
     public static void onCriticalHit(CriticalHitEvent event) {
         Player player = event.getEntity();
-        if (player.level().isClientSide()) return;
+        if (player.level().isClientSide() || !event.isCriticalHit()) return;
 
         long now = player.level().getGameTime();
         int comboWindowTicks = getComboWindowTicks(player);
